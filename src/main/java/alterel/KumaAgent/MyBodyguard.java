@@ -100,8 +100,7 @@ public class MyBodyguard extends AbstractBodyguard {
 
 		List<Talk> talkList = gameInfo.getTalkList();
 
-		// Each call scans the whole talk list from index 0, not from readTalkNum.
-		for (int i = 0; i < talkList.size(); i++){
+		for (int i = readTalkNum; i < talkList.size(); i++){
 
 		Talk talk = talkList.get(i);
 
@@ -111,7 +110,6 @@ public class MyBodyguard extends AbstractBodyguard {
 
 			case COMINGOUT:
 
-				// A seer claimant is added every time its claim is read.
 				if (utterance.getRole() == Role.SEER){
 
 					SeerCOAgent.add(utterance.getTarget());
