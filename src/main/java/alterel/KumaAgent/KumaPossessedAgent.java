@@ -90,6 +90,8 @@ public class KumaPossessedAgent extends AbstractPossessed {
 	@Override
 	public void dayStart() {
 
+		readTalkNum = 0;
+
 	}
 
 	/**

@@ -47,6 +47,7 @@ public class kumaMediumAgent extends AbstractMedium {
     @Override
     public void dayStart(){
         todayNumber++;
+        readTalkNum=0;
     }
     @Override
     public void update(GameInfo gameInfo) {
