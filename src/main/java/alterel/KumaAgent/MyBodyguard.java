@@ -31,7 +31,7 @@ public class MyBodyguard extends AbstractBodyguard {
 	}
 
 	/**
-	 * The first recorded seer claimant is guarded. If there is none, a random living agent other
+	 * The first living seer claimant is guarded. If there is none, a random living agent other
 	 * than self is.
 	 */
 	@Override
@@ -43,7 +43,9 @@ public class MyBodyguard extends AbstractBodyguard {
 
 		guardCandidates.remove(getMe());
 
-		// 占い師COした者がいれば最初の一人を護衛する
+		SeerCOAgent.retainAll(guardCandidates);
+
+		// 生きている占い師COした者がいれば最初の一人を護衛する
 		if (SeerCOAgent.size() > 0) {
 
 			return SeerCOAgent.get(0);

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class BodyguardTest {
 
 	@Test
-	public void guardsFirstSeerClaimantCountingEachClaimOnce() {
+	public void guardsFirstLivingSeerClaimantCountingEachClaimOnce() {
 
 		MyBodyguard bodyguard = new MyBodyguard();
 
@@ -37,6 +37,12 @@ public class BodyguardTest {
 		assertEquals(agent(5), player.guard());
 
 		assertEquals(List.of(agent(5), agent(9)), bodyguard.SeerCOAgent);
+
+		seat.dead.add(agent(5));
+
+		player.update(seat.gameInfo());
+
+		assertEquals(agent(9), player.guard());
 
 	}
 
