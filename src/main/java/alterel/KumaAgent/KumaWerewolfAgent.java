@@ -101,7 +101,8 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 	/**
 	 * Order of choice: while faking seer, a random seer claimant. On days up to 2, anyone who is
-	 * not a claimant. From day 5, a claimant if there is one. Otherwise any living agent.
+	 * not a claimant. From day 5, a claimant if there is one. Otherwise any living agent. A wolf
+	 * is never chosen.
 	 */
 	@Override
 	public Agent attack() {
@@ -109,6 +110,8 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 		List<Agent> TargetAgentList = new ArrayList<Agent>();
 
 		TargetAgentList.addAll(getLatestDayGameInfo().getAliveAgentList());
+
+		TargetAgentList.removeAll(getWolfList());
 
 		// 占い師を騙っているときは占い師COした者を襲撃する
 		if (Fakebool == true && FakeRoll == Role.SEER) {
@@ -249,13 +252,13 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 				case SEER:
 
-					// Day 2 gives the first teammate a white result. TeamMember must hold at least
-					// one wolf here, or get(0) throws.
+					// Day 2 gives the first teammate a white result. A lone wolf accuses a gray agent
+					// instead, as on later days.
 					if (todayNumber == 0) {
 
 						return TemplateTalkFactory.over();
 
-					} else if (todayNumber == 2) {
+					} else if (todayNumber == 2 && TeamMember.size() > 0) {
 
 						divineCO = true;
 
@@ -265,8 +268,8 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 					} else if (todayNumber == 3) {
 
 						// Day 3 gives a black result to a seer claimant if one exists, otherwise
-						// to a gray agent. VoteAgent keeps the accused for vote() and the vote
-						// talk.
+						// to a gray agent, and with neither goes on to the vote declaration.
+						// VoteAgent keeps the accused for vote() and the vote talk.
 						if (SeerCOAgent.size() > 0) {
 
 							VoteAgent = randomSelect(SeerCOAgent);
@@ -275,7 +278,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 							return TemplateTalkFactory.divined(VoteAgent, Species.WEREWOLF);
 
-						} else {
+						} else if (GrayAgentList.size() > 0) {
 
 							VoteAgent = randomSelect(GrayAgentList);
 
@@ -468,6 +471,8 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 		TeamMember.remove(MeAgent);
 
+		GrayAgentList.removeAll(TeamMember);
+
 		GrayAgentList.remove(gameInfo.getExecutedAgent());
 
 		GrayAgentList.remove(gameInfo.getAttackedAgent());
@@ -487,6 +492,8 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 		}
 
+		SeerCOAgent.remove(gameInfo.getExecutedAgent());
+
 		for (int i = readTalkNum; i < talkList.size(); i++) {
 
 			Talk talk = talkList.get(i);
@@ -503,6 +510,8 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 						SeerCOAgent.add(utterance.getTarget());
 
 						SeerCOAgent.remove(MeAgent);
+
+						SeerCOAgent.removeAll(TeamMember);
 
 					}
 

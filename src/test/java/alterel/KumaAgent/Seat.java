@@ -15,7 +15,7 @@ import org.aiwolf.common.net.GameSetting;
 
 /**
  * One seat of a 15-seat game, fed GameInfo as the game server stand-in builds it: Agent[01] to
- * Agent[03] are the werewolves, a result goes to the medium or the seer alone, and every call is
+ * Agent[03] (or the first wolves seats) are the werewolves, a result goes to the medium or the seer alone, and every call is
  * preceded by an update.
  */
 class Seat {
@@ -31,6 +31,10 @@ class Seat {
 	List<Talk> talkList = new ArrayList<Talk>();
 
 	int day = 0;
+
+	int wolves = 3;
+
+	Agent executed;
 
 	Judge result;
 
@@ -66,7 +70,7 @@ class Seat {
 
 		for (int i = 1; i <= 15; i++) {
 
-			if (agent(i) == me || role == Role.WEREWOLF && i <= 3) {
+			if (agent(i) == me || role == Role.WEREWOLF && i <= wolves) {
 
 				roleMap.put(agent(i), agent(i) == me ? role : Role.WEREWOLF);
 
@@ -76,7 +80,7 @@ class Seat {
 
 		}
 
-		return new GameInfo(day, me, roleMap, statusMap, List.copyOf(talkList), List.of(), null, null,
+		return new GameInfo(day, me, roleMap, statusMap, List.copyOf(talkList), List.of(), executed, null,
 				role == Role.MEDIUM ? result : null, role == Role.SEER ? result : null);
 
 	}
