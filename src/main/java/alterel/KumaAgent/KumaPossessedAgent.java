@@ -31,7 +31,7 @@ public class KumaPossessedAgent extends AbstractPossessed {
 
 	Agent VoteAgent;
 
-	Role FakeRoll;
+	Role FakeRole;
 
 	boolean voteCO = false;
 
@@ -43,9 +43,9 @@ public class KumaPossessedAgent extends AbstractPossessed {
 
 	boolean FakeCOw = false;
 
-	boolean TeemSEERCO = false;
+	boolean TeamSEERCO = false;
 
-	boolean TeemPOSSESSSEDCO = false;
+	boolean TeamPOSSESSEDCO = false;
 
 	boolean TeamBODYGUARDCO = false;
 

@@ -38,7 +38,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 	Agent VoteAgent;
 
-	Role FakeRoll;
+	Role FakeRole;
 
 	boolean voteCO = false;
 
@@ -50,9 +50,9 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 	boolean FakeCOw = false;
 
-	boolean TeemSEERCO = false;
+	boolean TeamSEERCO = false;
 
-	boolean TeemPOSSESSSEDCO = false;
+	boolean TeamPOSSESSEDCO = false;
 
 	boolean TeamBODYGUARDCO = false;
 
@@ -91,7 +91,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 		GrayAgentList.remove(MeAgent);
 
-		FakeRoll = Role.SEER;
+		FakeRole = Role.SEER;
 
 		Fakebool = true;
 
@@ -114,7 +114,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 		TargetAgentList.removeAll(getWolfList());
 
 		// 占い師を騙っているときは占い師COした者を襲撃する
-		if (Fakebool == true && FakeRoll == Role.SEER) {
+		if (Fakebool == true && FakeRole == Role.SEER) {
 
 			if (SeerCOAgent.size() > 0) {
 
@@ -194,15 +194,15 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 			if (FakeCO == false) {
 
 				// 騙る役職のCO。仲間が騙っていれば行わない
-				switch (FakeRoll) {
+				switch (FakeRole) {
 
 					case SEER:
 
 						// The claim is made only if no teammate has claimed seer or faked any
 						// role.
-						if (TeemSEERCO == false && TeamFake == false) {
+						if (TeamSEERCO == false && TeamFake == false) {
 
-							String ComingOut = TemplateTalkFactory.comingout(MeAgent,FakeRoll);
+							String ComingOut = TemplateTalkFactory.comingout(MeAgent,FakeRole);
 
 							FakeCO = true;
 
@@ -216,9 +216,9 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 					case POSSESSED:
 
-					if (TeemPOSSESSSEDCO == false && TeamFake == false) {
+					if (TeamPOSSESSEDCO == false && TeamFake == false) {
 
-						String ComingOut = TemplateTalkFactory.comingout(MeAgent,FakeRoll);
+						String ComingOut = TemplateTalkFactory.comingout(MeAgent,FakeRole);
 
 						FakeCO = true;
 
@@ -230,7 +230,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 						if (TeamBODYGUARDCO == false && TeamFake == false) {
 
-						String ComingOut = TemplateTalkFactory.comingout(MeAgent,FakeRoll);
+						String ComingOut = TemplateTalkFactory.comingout(MeAgent,FakeRole);
 
 						FakeCO = true;
 
@@ -248,7 +248,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 			// 偽の占い結果の発表
 			if (Fakebool && divineCO == false) {
 
-				switch (FakeRoll) {
+				switch (FakeRole) {
 
 				case SEER:
 
@@ -381,7 +381,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 			if (FakeCOw == false) {
 
-				switch (FakeRoll) {
+				switch (FakeRole) {
 
 					case SEER:
 
@@ -415,7 +415,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 			}
 
-			switch (FakeRoll) {
+			switch (FakeRole) {
 
 				case SEER:
 
@@ -526,7 +526,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 							// own faking.
 							if(utterance.getRole() == Role.SEER) {
 
-								TeemSEERCO = true;
+								TeamSEERCO = true;
 
 								TeamFake = true;
 
@@ -536,7 +536,7 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 							if (utterance.getRole() == Role.POSSESSED) {
 
-								TeemPOSSESSSEDCO = true;
+								TeamPOSSESSEDCO = true;
 
 								TeamFake = true;
 
