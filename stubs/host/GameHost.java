@@ -22,7 +22,6 @@ import org.aiwolf.common.data.Role;
 import org.aiwolf.common.data.Species;
 import org.aiwolf.common.data.Status;
 import org.aiwolf.common.data.Talk;
-import org.aiwolf.common.data.Vote;
 import org.aiwolf.common.net.GameInfo;
 import org.aiwolf.common.net.GameSetting;
 
@@ -43,8 +42,6 @@ public class GameHost {
 	int day = 0;
 
 	List<Talk> talkList = new ArrayList<Talk>();
-
-	List<Vote> voteList = new ArrayList<Vote>();
 
 	Agent executed;
 
@@ -119,15 +116,11 @@ public class GameHost {
 
 				List<Agent> targets = new ArrayList<Agent>();
 
-				voteList = new ArrayList<Vote>();
-
 				for (Agent agent : alive(null)) {
 
 					Agent target = ask(agent).vote();
 
 					System.out.println("vote " + agent + " -> " + target);
-
-					voteList.add(new Vote(agent, target));
 
 					if (statusMap.get(target) == Status.ALIVE) {
 
@@ -314,8 +307,7 @@ public class GameHost {
 		}
 
 		return new GameInfo(day, agent, known, new LinkedHashMap<Agent, Status>(statusMap), List.copyOf(talkList),
-				List.copyOf(voteList), executed, attacked, role == Role.MEDIUM ? mediumResult : null,
-				role == Role.SEER ? divineResult : null);
+				executed, attacked, role == Role.MEDIUM ? mediumResult : null, role == Role.SEER ? divineResult : null);
 
 	}
 

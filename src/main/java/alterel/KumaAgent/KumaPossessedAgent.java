@@ -103,8 +103,6 @@ public class KumaPossessedAgent extends AbstractPossessed {
 
 		List<Talk> talkList = gameInfo.getTalkList();
 
-		List<Vote> VoteDivineList = gameInfo.getVoteList();
-
 		GrayAgentList.remove(gameInfo.getExecutedAgent());
 
 		GrayAgentList.remove(gameInfo.getAttackedAgent());

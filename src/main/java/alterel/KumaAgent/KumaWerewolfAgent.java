@@ -465,8 +465,6 @@ public class KumaWerewolfAgent extends AbstractWerewolf {
 
 		List<Talk> talkList = gameInfo.getTalkList();
 
-		List<Vote> VoteDivineList = gameInfo.getVoteList();
-
 		TeamMember.addAll(getWolfList());
 
 		TeamMember.remove(MeAgent);

@@ -51,11 +51,9 @@ public class kumaMediumAgent extends AbstractMedium {
     }
     @Override
     public void update(GameInfo gameInfo) {
-        getMyJudgeList();
         // The whole judge list is walked on every update, and put replaces any earlier species
         // stored for the same agent.
         for(Judge judge:getMyJudgeList()){
-            InquestedAgentList.get(judge.getAgent());
             InquestedAgentList.put(judge.getAgent(),judge.getResult());
             if(judge.getResult()==Species.WEREWOLF){
                 BlackDead.add(judge.getAgent());
@@ -64,7 +62,6 @@ public class kumaMediumAgent extends AbstractMedium {
         }
         super.update(gameInfo);
         List<Talk> talkList=gameInfo.getTalkList();
-        gameInfo.getVoteList();
         GrayAgentList.remove(gameInfo.getExecutedAgent());
         GrayAgentList.remove(gameInfo.getAttackedAgent());
         for(int i=0;i<SeerCOAgent.size();i++){

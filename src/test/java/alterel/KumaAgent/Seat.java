@@ -80,7 +80,7 @@ class Seat {
 
 		}
 
-		return new GameInfo(day, me, roleMap, statusMap, List.copyOf(talkList), List.of(), executed, null,
+		return new GameInfo(day, me, roleMap, statusMap, List.copyOf(talkList), executed, null,
 				role == Role.MEDIUM ? result : null, role == Role.SEER ? result : null);
 
 	}

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the game framework: one agent's vote; the target is null for no vote.
+ * Stand-in for the game framework: one agent's vote, which the agents only name as a type.
  */
 package org.aiwolf.common.data;
 
-public record Vote(Agent agent, Agent target) {
+public class Vote {
 
 }

@@ -14,11 +14,9 @@ import org.aiwolf.common.data.Judge;
 import org.aiwolf.common.data.Role;
 import org.aiwolf.common.data.Status;
 import org.aiwolf.common.data.Talk;
-import org.aiwolf.common.data.Vote;
 
 public record GameInfo(int day, Agent agent, Map<Agent, Role> roleMap, Map<Agent, Status> statusMap,
-		List<Talk> talkList, List<Vote> voteList, Agent executedAgent, Agent attackedAgent, Judge mediumResult,
-		Judge divineResult) {
+		List<Talk> talkList, Agent executedAgent, Agent attackedAgent, Judge mediumResult, Judge divineResult) {
 
 	public int getDay() {
 
@@ -59,12 +57,6 @@ public record GameInfo(int day, Agent agent, Map<Agent, Role> roleMap, Map<Agent
 	public List<Talk> getTalkList() {
 
 		return talkList;
-
-	}
-
-	public List<Vote> getVoteList() {
-
-		return voteList;
 
 	}
 
