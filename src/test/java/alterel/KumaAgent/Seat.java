@@ -14,9 +14,9 @@ import org.aiwolf.common.net.GameInfo;
 import org.aiwolf.common.net.GameSetting;
 
 /**
- * One seat of a 15-seat game, fed GameInfo as the game server stand-in builds it: Agent[01] to
- * Agent[03] (or the first wolves seats) are the werewolves, a result goes to the medium or the seer alone, and every call is
- * preceded by an update.
+ * One seat of a 15-seat game, fed GameInfo as the game server stand-in builds it: the first
+ * wolves seats (Agent[01] to Agent[03] by default) are the werewolves, a result goes to the medium
+ * or the seer alone, and every call is preceded by an update.
  */
 class Seat {
 
